@@ -1,0 +1,28 @@
+package id.lordara.tanyasera;
+
+import android.webkit.ServiceWorkerClient;
+import android.webkit.ServiceWorkerController;
+import android.webkit.ServiceWorkerWebSettings;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the WebView's service-worker controller, which Robolectric does not shadow and
+ * Capacitor's Bridge asks for while it starts. It holds the client that the bridge sets; there is
+ * no WebView engine here to run service workers.
+ */
+@Implements(ServiceWorkerController.class)
+public class ShadowServiceWorkerController {
+
+    private static final ServiceWorkerController INSTANCE = new ServiceWorkerController() {
+        private ServiceWorkerClient client;
+
+        @Override public ServiceWorkerWebSettings getServiceWorkerWebSettings() { return null; }
+
+        @Override public void setServiceWorkerClient(ServiceWorkerClient c) { client = c; }
+    };
+
+    @Implementation
+    public static ServiceWorkerController getInstance() { return INSTANCE; }
+}
