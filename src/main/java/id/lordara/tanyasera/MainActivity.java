@@ -63,6 +63,7 @@ public class MainActivity extends BridgeActivity {
                         // than 8 MiB (8,388,608 bytes). As Base64 that is about 11.2 MB of string.
                         if (total > MAX_SHARE) {
                             data.put("kind", "too-big");
+                            intent.setAction(Intent.ACTION_MAIN);
                             SeraNativePlugin.deliverShare(data);
                             return;
                         }

@@ -77,6 +77,8 @@ public class MainActivityTest extends BridgeTest {
         assertEquals(Base64.encodeToString(new byte[] {1, 2, 3}, Base64.NO_WRAP), d.getString("data"));
 
         assertEquals("too-big", coldShare(image(new byte[8 * 1024 * 1024 + 1])).getString("kind"));
+        bridge = controller.recreate().get().getBridge();
+        assertEquals(0, call("takeShared", "{}").getJSONObject("data").length());
 
         Intent missing = share("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File("/nonexistent/x.png")));
         assertEquals("error", coldShare(missing).getString("kind"));
