@@ -28,23 +28,23 @@ public class SeraWidget extends AppWidgetProvider {
         v.setTextViewText(R.id_2.w_value, p.getString("value", "—"));
         // sub dan jam dijahit " · " kalau keduanya ada
         v.setTextViewText(R.id_2.w_sub, sub.isEmpty() || at.isEmpty() ? sub + at : sub + " · " + at);
-        // Kotak masuk yang kosong tidak ditampilkan.
+        // Kotak 0 tidak ditampilkan.
         v.setTextViewText(R.id_2.w_kotak, String.valueOf(kotak));
         v.setViewVisibility(R.id_2.w_kotak, kotak == 0 ? View.GONE : View.VISIBLE);
-        v.setOnClickPendingIntent(R.id_2.w_top, open(ctx, 0, null));
-        v.setOnClickPendingIntent(R.id_2.w_jual, open(ctx, 1, "jual"));
-        v.setOnClickPendingIntent(R.id_2.w_catat, open(ctx, 2, "catat"));
+        v.setOnClickPendingIntent(R.id_2.w_top, open(ctx, null));
+        v.setOnClickPendingIntent(R.id_2.w_jual, open(ctx, "jual"));
+        v.setOnClickPendingIntent(R.id_2.w_catat, open(ctx, "catat"));
         awm.updateAppWidget(id, v);
     }
 
     /** Buka MainActivity; dengan path, sebagai ACTION_VIEW pada <custom_url_scheme>://path. */
-    private static PendingIntent open(Context ctx, int code, String path) {
+    private static PendingIntent open(Context ctx, String path) {
         Intent i = new Intent(ctx, MainActivity.class);
         if (path != null) {
             i.setAction(Intent.ACTION_VIEW);
             i.setData(Uri.parse(ctx.getString(R.string.custom_url_scheme) + "://" + path));
         }
-        return PendingIntent.getActivity(ctx, code, i,
+        return PendingIntent.getActivity(ctx, 0, i,
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
