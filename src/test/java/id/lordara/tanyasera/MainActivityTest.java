@@ -33,6 +33,7 @@ public class MainActivityTest extends BridgeTest {
 
     private Intent image(byte[] bytes) throws Exception {
         File f = File.createTempFile("share", ".png");
+        f.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(f)) { out.write(bytes); }
         return share("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
     }
