@@ -20,10 +20,9 @@ for aar in "$out"/aar/*.aar; do
     packages+=:$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   fi
 done
-rm -rf "$out/r" "$out/generated-sources/r" && mkdir -p "$out/r" "$out/generated-sources/r"
+rm -rf "$out/generated-sources/r" && mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --extra-packages "$packages" \
   -M src/main/AndroidManifest.xml "${res[@]}" -A "$cap/assets" \
-  -I "$out/android-all-14.jar" -F "$out/resources.ap_" -J "$out/r"
+  -I "$out/android-all-14.jar" -F "$out/resources.ap_" -J "$out/generated-sources/r"
 # The first commit holds its own R for these packages: aapt's are not compiled.
-rm -rf "$out/r/id/lordara/tanyasera" "$out/r/androidx/viewpager"
-cp -r "$out/r/." "$out/generated-sources/r/"
+rm -rf "$out/generated-sources/r/id/lordara/tanyasera" "$out/generated-sources/r/androidx/viewpager"
