@@ -9,18 +9,16 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the WebView's service-worker controller, which Robolectric does not shadow and
- * Capacitor's Bridge asks for while it starts. It holds the client that the bridge sets; there is
- * no WebView engine here to run service workers.
+ * Capacitor's Bridge asks for while it starts. The client that the bridge sets is not kept: there
+ * is no WebView engine here to run service workers or call it.
  */
 @Implements(ServiceWorkerController.class)
 public class ShadowServiceWorkerController {
 
     private static final ServiceWorkerController INSTANCE = new ServiceWorkerController() {
-        private ServiceWorkerClient client;
-
         @Override public ServiceWorkerWebSettings getServiceWorkerWebSettings() { return null; }
 
-        @Override public void setServiceWorkerClient(ServiceWorkerClient c) { client = c; }
+        @Override public void setServiceWorkerClient(ServiceWorkerClient c) { }
     };
 
     @Implementation
