@@ -38,13 +38,16 @@ public class SeraNativePlugin extends Plugin {
     @PluginMethod
     public void takeShared(PluginCall call) {
         // With nothing pending, this resolves an empty object. Clearing the field makes each share
-        // readable only once.
-        JSObject r = pendingShare == null ? new JSObject() : pendingShare;
-        pendingShare = null;
+        // readable only once; the lock keeps a share delivered meanwhile from being cleared unread.
+        JSObject r;
+        synchronized (SeraNativePlugin.class) {
+            r = pendingShare == null ? new JSObject() : pendingShare;
+            pendingShare = null;
+        }
         call.resolve(r);
     }
 
-    static void deliverShare(JSObject data) {
+    static synchronized void deliverShare(JSObject data) {
         // Without a "shared" listener, the data is kept until takeShared collects it.
         if (instance != null && instance.hasListeners("shared")) {
             pendingShare = null;
