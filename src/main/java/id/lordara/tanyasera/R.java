@@ -27,8 +27,8 @@ public final class R {
     public static int splash = 0x7f08008b;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int w_catat = 0x7f0900d2;
 

@@ -24,16 +24,16 @@ public class SeraWidget extends AppWidgetProvider {
         String sub = p.getString("sub", ""), at = p.getString("at", "");
         int kotak = p.getInt("kotak", 0);
         RemoteViews v = new RemoteViews(ctx.getPackageName(), R.layout.sera_widget);
-        v.setTextViewText(R.id_2.w_title, p.getString("title", "Penjualan hari ini"));
-        v.setTextViewText(R.id_2.w_value, p.getString("value", "—"));
+        v.setTextViewText(R.id.w_title, p.getString("title", "Penjualan hari ini"));
+        v.setTextViewText(R.id.w_value, p.getString("value", "—"));
         // sub dan jam dijahit " · " kalau keduanya ada
-        v.setTextViewText(R.id_2.w_sub, sub.isEmpty() || at.isEmpty() ? sub + at : sub + " · " + at);
+        v.setTextViewText(R.id.w_sub, sub.isEmpty() || at.isEmpty() ? sub + at : sub + " · " + at);
         // Kotak 0 tidak ditampilkan.
-        v.setTextViewText(R.id_2.w_kotak, String.valueOf(kotak));
-        v.setViewVisibility(R.id_2.w_kotak, kotak == 0 ? View.GONE : View.VISIBLE);
-        v.setOnClickPendingIntent(R.id_2.w_top, open(ctx, null));
-        v.setOnClickPendingIntent(R.id_2.w_jual, open(ctx, "jual"));
-        v.setOnClickPendingIntent(R.id_2.w_catat, open(ctx, "catat"));
+        v.setTextViewText(R.id.w_kotak, String.valueOf(kotak));
+        v.setViewVisibility(R.id.w_kotak, kotak == 0 ? View.GONE : View.VISIBLE);
+        v.setOnClickPendingIntent(R.id.w_top, open(ctx, null));
+        v.setOnClickPendingIntent(R.id.w_jual, open(ctx, "jual"));
+        v.setOnClickPendingIntent(R.id.w_catat, open(ctx, "catat"));
         awm.updateAppWidget(id, v);
     }
 

@@ -29,11 +29,11 @@ public class SeraWidgetTest extends BridgeTest {
         assertTrue(call("updateWidget", "{\"title\":\"Omzet\",\"value\":\"Rp 1.250.000\",\"sub\":\"12 transaksi\","
             + "\"at\":\"14:05\",\"kotak\":3}").getBoolean("success"));
         View w = widgets.getViewFor(id);
-        assertEquals("Omzet", text(w, R.id_2.w_title));
-        assertEquals("Rp 1.250.000", text(w, R.id_2.w_value));
-        assertEquals("12 transaksi · 14:05", text(w, R.id_2.w_sub));
-        assertEquals("3", text(w, R.id_2.w_kotak));
-        assertEquals(View.VISIBLE, w.findViewById(R.id_2.w_kotak).getVisibility());
+        assertEquals("Omzet", text(w, R.id.w_title));
+        assertEquals("Rp 1.250.000", text(w, R.id.w_value));
+        assertEquals("12 transaksi · 14:05", text(w, R.id.w_sub));
+        assertEquals("3", text(w, R.id.w_kotak));
+        assertEquals(View.VISIBLE, w.findViewById(R.id.w_kotak).getVisibility());
     }
 
     @Test
@@ -41,26 +41,26 @@ public class SeraWidgetTest extends BridgeTest {
         start(new Intent(Intent.ACTION_MAIN));
         assertTrue(call("updateWidget", "{\"value\":\"Rp 80.000\",\"at\":\"09:30\"}").getBoolean("success"));
         View w = widgets.getViewFor(widgets.createWidget(SeraWidget.class, R.layout.sera_widget));
-        assertEquals("Penjualan hari ini", text(w, R.id_2.w_title));
-        assertEquals("Rp 80.000", text(w, R.id_2.w_value));
-        assertEquals("09:30", text(w, R.id_2.w_sub));
+        assertEquals("Penjualan hari ini", text(w, R.id.w_title));
+        assertEquals("Rp 80.000", text(w, R.id.w_value));
+        assertEquals("09:30", text(w, R.id.w_sub));
     }
 
     @Test
     public void nothingStoredShowsDefaultsAndTapsCarryLinks() {
         View w = widgets.getViewFor(widgets.createWidget(SeraWidget.class, R.layout.sera_widget));
-        assertEquals("Penjualan hari ini", text(w, R.id_2.w_title));
-        assertEquals("—", text(w, R.id_2.w_value));
-        assertEquals(View.GONE, w.findViewById(R.id_2.w_kotak).getVisibility());
+        assertEquals("Penjualan hari ini", text(w, R.id.w_title));
+        assertEquals("—", text(w, R.id.w_value));
+        assertEquals(View.GONE, w.findViewById(R.id.w_kotak).getVisibility());
 
-        w.findViewById(R.id_2.w_jual).performClick();
+        w.findViewById(R.id.w_jual).performClick();
         Intent jual = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, jual.getAction());
         assertEquals("id.lordara.tanyasera://jual", jual.getDataString());
         assertEquals(MainActivity.class.getName(), jual.getComponent().getClassName());
-        w.findViewById(R.id_2.w_catat).performClick();
+        w.findViewById(R.id.w_catat).performClick();
         assertEquals("id.lordara.tanyasera://catat", shadowOf(app).getNextStartedActivity().getDataString());
-        w.findViewById(R.id_2.w_top).performClick();
+        w.findViewById(R.id.w_top).performClick();
         assertNull(shadowOf(app).getNextStartedActivity().getData());
     }
 }

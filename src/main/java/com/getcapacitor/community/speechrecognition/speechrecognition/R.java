@@ -3,8 +3,8 @@ package com.getcapacitor.community.speechrecognition.speechrecognition;
 public final class R {
   private R() {}
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int webview = 0x7f0900da;
   }
